@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 public interface SearchService {
     // Метод поиска, возвращающий список результатов
     @GET("api/search")
-    Call<java.util.List<SearchResult>> searchContent(
+    Call<List<SearchResult>> searchContent(
         @Query("query") String query,
         @Query("type") String type
     );
